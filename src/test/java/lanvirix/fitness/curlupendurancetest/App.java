@@ -12,11 +12,14 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Starts the app under Robolectric as Android would, and reads its screen. */
 public class App {
+	public static ActivityController<mainmenu> controller;
+
 	/** Lets queued and delayed work run, as time passes on a device. */
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -33,7 +36,7 @@ public class App {
 		main splash = Robolectric.buildActivity(main.class).setup().get();
 		idle();
 		Intent next = shadowOf(splash).getNextStartedActivity();
-		Robolectric.buildActivity(mainmenu.class, next).setup();
+		controller = Robolectric.buildActivity(mainmenu.class, next).setup();
 		idle();
 		return mainmenu.mostCurrent;
 	}
