@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -78,6 +79,7 @@ public class DataTest {
 		assertEquals("Ann|Male|30|20|Fair", row(m, 0));
 		assertEquals("Budi|Female|50|4|Poor", row(m, 1));
 		assertEquals(2, m._tabeldata._rows.getChildCount());
+		assertTrue(((GradientDrawable) m._paneldata.getObject().getBackground()).getCornerRadius() > 0);
 		assertEquals(m._tabeldata._getrowheight(), m._tabeldata._header.getChildAt(0).getLayoutParams().height);
 	}
 

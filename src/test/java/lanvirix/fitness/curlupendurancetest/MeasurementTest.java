@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.widget.RadioButton;
 
 import org.junit.Before;
@@ -41,6 +42,7 @@ public class MeasurementTest {
 	@Test
 	public void processRatesCountByAgeAndGender() {
 		assertEquals("Measurement", m._header.getText());
+		assertTrue(m._isirhr.getObject().getBackground() instanceof GradientDrawable);
 		process(m, "Ann", "30", "20", "Male");
 		assertEquals("Fair", m._levelresult.getText());
 		process(m, "Ann", "50", "26", "");

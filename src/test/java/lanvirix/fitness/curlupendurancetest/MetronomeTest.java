@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class MetronomeTest {
 		assertTrue(mp.isPlaying());
 		assertTrue(mp.isLooping());
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertTrue(((GradientDrawable) m._panelplayer.getObject().getBackground()).getCornerRadius() > 0);
 
 		App.tab(0);
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
