@@ -19,9 +19,9 @@ public class BA {
 	public static Handler handler;
 	public static Context applicationContext;
 	public static final Locale cul = Locale.US;
-	/** Resumable subs suspended in WaitFor: event name, the sub, the sender it waits for (null for any) and its BA. */
 	/** The activity that built the newest activity BA. */
 	public static WeakReference<Activity> lastActivity;
+	/** Resumable subs suspended in WaitFor: event name, the sub, the sender it waits for (null for any) and its BA. */
 	private static final ArrayList<Object[]> waiting = new ArrayList<Object[]>();
 	public final Context context;
 	public final ViewGroup vg;

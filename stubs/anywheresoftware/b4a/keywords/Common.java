@@ -48,9 +48,7 @@ public class Common {
 
 		public static void Copy(String dir1, String name1, String dir2, String name2) throws IOException {
 			try (InputStream in = open(dir1, name1); OutputStream out = new FileOutputStream(new java.io.File(dir2, name2))) {
-				byte[] buf = new byte[8192];
-				for (int n; (n = in.read(buf)) > 0; )
-					out.write(buf, 0, n);
+				in.transferTo(out);
 			}
 		}
 	}
@@ -144,12 +142,8 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	public static void CallSubDelayed(final BA ba, Object component, final String sub) {
-		BA.handler.post(new Runnable() {
-			public void run() {
-				ba.raiseEvent(null, sub);
-			}
-		});
+	public static void CallSubDelayed(BA ba, Object component, String sub) {
+		ba.raiseEventFromUI(null, sub);
 	}
 
 	/** Starts an Intent, or the activity of a module's class, from the activity on screen. */

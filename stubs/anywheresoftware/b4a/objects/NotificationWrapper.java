@@ -12,9 +12,10 @@ import anywheresoftware.b4a.BA;
 
 public class NotificationWrapper {
 	private Notification.Builder builder;
+	private NotificationManager nm;
 
 	public void Initialize() {
-		NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
+		nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
 		nm.createNotificationChannel(new NotificationChannel("default", "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
 		builder = new Notification.Builder(BA.applicationContext, "default");
 	}
@@ -32,6 +33,6 @@ public class NotificationWrapper {
 	}
 
 	public void Notify(int id) {
-		((NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, builder.build());
+		nm.notify(id, builder.build());
 	}
 }
