@@ -17,6 +17,11 @@ public class SQL {
 		db = SQLiteDatabase.openDatabase(new java.io.File(dir, name).getPath(), null, SQLiteDatabase.OPEN_READWRITE | (createIfNeeded ? SQLiteDatabase.CREATE_IF_NECESSARY : 0));
 	}
 
+	public void Close() {
+		db.close();
+		db = null;
+	}
+
 	public void ExecNonQuery2(String statement, List args) {
 		db.execSQL(statement, args.getObject().toArray());
 	}
@@ -40,6 +45,10 @@ public class SQL {
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 		public String GetColumnName(int index) {
 			return getObject().getColumnName(index);
+		}
+
+		public void Close() {
+			getObject().close();
 		}
 	}
 }

@@ -592,10 +592,10 @@ this.state = 1;
 _haspermission = (Boolean) result[0];
 if (true) break;
 
-// Without notification permission, everything up to state 28 is skipped: no asset copies and no
-// database open.
+// Without notification permission, only the notification is skipped: the assets are still copied
+// and the database opened.
 case 1:
-this.state = 28;
+this.state = 4;
 if (_haspermission) { 
 this.state = 3;
 }if (true) break;
@@ -1126,9 +1126,9 @@ return "";
 public static String  _delete_click() throws Exception{
 // _source holds the row index as text. Text that is not numeric throws NumberFormatException.
 mostCurrent._tabeldata._removerow((int)(Double.parseDouble(mostCurrent._source.getText())));
-// Removes every row whose selected column equals the selected value, not just the clicked row. The
-// value is bound as a parameter.
-_sql.ExecNonQuery2("DELETE FROM "+_namatabel+" where "+mostCurrent._headerpara.getText()+" = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._parameter.getText())}));
+// Removes only the clicked row: the row at that position in the table's SELECT order, holding the
+// selected value in the selected column. The position and value are bound as parameters.
+_sql.ExecNonQuery2("DELETE FROM "+_namatabel+" where rowid = (SELECT rowid FROM "+_namatabel+" LIMIT 1 OFFSET ?) AND "+mostCurrent._headerpara.getText()+" = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._source.getText()),(Object)(mostCurrent._parameter.getText())}));
 mostCurrent._tabeldata._refreshtable();
 _isitabel();
 mostCurrent._tabeldata._clearselection();
@@ -1182,6 +1182,8 @@ case 3:
 this.state = 4;
 // Restore the empty database shipped with the assets.
 _filedir = parent.mostCurrent._xui.getDefaultFolder();
+// Closed first, so the open connection does not write into the file being replaced.
+_sql.Close();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filedb,_filedir,_filedb);
 // Reopens on the new file so later queries see the empty table.
 _sql.Initialize(_filedir,_filedb,anywheresoftware.b4a.keywords.Common.True);
@@ -1884,6 +1886,7 @@ _query = "Select * from "+_namatabel;
 _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sql.ExecQuery(_query))));
 // The table column index is taken to match the column order of SELECT * on tabelhasil.
 _columnname = _c.GetColumnName(_column);
+_c.Close();
 mostCurrent._headerpara.setText(BA.ObjectToCharSequence(_columnname));
 anywheresoftware.b4a.keywords.Common.LogImpl("22621454",_columnname,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("22621455","Row= "+BA.NumberToString(_row),0);

@@ -84,7 +84,7 @@ public class DataTest {
 	}
 
 	@Test
-	public void deleteRemovesTheRowsHoldingTheTappedValue() throws Exception {
+	public void deleteRemovesOnlyTheTappedRow() throws Exception {
 		save(m, "Ann", "30", "20", "Male");
 		save(m, "Cici", "40", "16", "Female");
 		save(m, "Dedi", "31", "20", "Male");
@@ -95,8 +95,9 @@ public class DataTest {
 		assertEquals("Gender", m._headerpara.getText());
 		delete().performClick();
 		App.idle();
-		assertEquals(1, m._tabeldata._getsize());
-		assertEquals("Cici|Female|40|16|Good", row(m, 0));
+		assertEquals(2, m._tabeldata._getsize());
+		assertEquals("Ann|Male|30|20|Fair", row(m, 0));
+		assertEquals("Cici|Female|40|16|Good", row(m, 1));
 		assertFalse(delete().isEnabled());
 
 		tapCell(0, 0);

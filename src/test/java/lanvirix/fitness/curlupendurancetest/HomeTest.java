@@ -43,4 +43,16 @@ public class HomeTest {
 		assertEquals(View.GONE, m._panel1.getObject().getVisibility());
 		assertEquals(View.VISIBLE, m._imageview1.getObject().getVisibility());
 	}
+
+	@Test
+	public void refusedNotificationPermissionStillOpensTheSavedData() throws Exception {
+		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		shadowOf(nm).setNotificationsEnabled(false);
+		mainmenu m = App.launch();
+		m.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {-1});
+		App.idle();
+		assertEquals(0, shadowOf(nm).size());
+		DataTest.save(m, "Ann", "30", "20", "Male");
+		assertEquals("Ann|Male|30|20|Fair", DataTest.row(m, 0));
+	}
 }
