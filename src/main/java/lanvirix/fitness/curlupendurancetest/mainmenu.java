@@ -71,7 +71,7 @@ public class mainmenu extends Activity implements B4AActivity{
             // From API 18 on, Back is handled on a later handler turn and is always reported as
             // consumed here. Whether the activity finishes is decided when the posted task runs.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.keyCode = keyCode;
                 BA.handler.post(hk);
@@ -219,14 +219,14 @@ public class mainmenu extends Activity implements B4AActivity{
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
     /**
-     * Raises one activity_permissionresult per permission. A grant value of 0 is
-     * PackageManager.PERMISSION_GRANTED, so it maps to true and anything else maps to false.
+     * Raises one activity_permissionresult per permission: true when it was granted, false
+     * otherwise.
      */
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -269,11 +269,10 @@ public class mainmenu extends Activity implements B4AActivity{
             android.view.MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -455,7 +454,7 @@ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
         BA.LogInfo("** Activity (mainmenu) Resume **");
         processBA.raiseEvent(null, "activity_resume");        
         // Rebuilds the options menu now that the create code may have added items.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -955,7 +954,7 @@ case 1:
 this.state = 6;
 // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so the result is true right
 // away.
-if (_ph.getSdkVersion()<33) { 
+if (_ph.getSdkVersion()<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 ;}
 if (true) break;
@@ -976,7 +975,7 @@ if (true) break;
 
 case 7:
 this.state = 12;
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 ;}
 if (true) break;
@@ -1387,14 +1386,14 @@ return "";
 public static String  _loadmenu() throws Exception{
 mostCurrent._menubawah._beginupdate();
 // Icon tabs: dark gray background, white glyph.
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf1c0))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
-mostCurrent._menubawah._addtab(0xFF444444,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf05a))),anywheresoftware.b4a.keywords.Common.False,(float) (30),0xFFFFFFFF),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf1c0))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf05a))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
 // The last tab (index 6) has text and no icon.
-mostCurrent._menubawah._addtab(0xFF444444,"MoreApp",(anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"MoreApp",(anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),"");
 mostCurrent._menubawah._endupdate();
 // Set after the update ends, so the tab bar is complete when these apply.
 mostCurrent._menubawah._setcurrenttabunderlinegravity(mostCurrent._menubawah._getcurrenttabunderlinegravity_bottomright());
