@@ -39,7 +39,6 @@ public class mainmenu extends Activity implements B4AActivity{
 	 * activity_create as FirstTime.
 	 */
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;
@@ -692,14 +691,12 @@ this.state = -1;
 mostCurrent._source.Initialize(mostCurrent.activityBA,"source");
 mostCurrent._headerpara.Initialize(mostCurrent.activityBA,"headerpara");
 mostCurrent._parameter.Initialize(mostCurrent.activityBA,"parameter");
-_xpnl_horizontal = new B4XViewWrapper();
 _xpnl_horizontal = parent.mostCurrent._xui.CreatePanel(processBA,"");
 // The panel is sized to the whole customlistview base (width times 1) so the menu row fills it.
 _xpnl_horizontal.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (mostCurrent._menubawah1._getbase().getWidth()*1),(int) (mostCurrent._menubawah1._getbase().getHeight()));
 _xpnl_horizontal.LoadLayout("listmenubawah",mostCurrent.activityBA);
 mostCurrent._menubawah1._add(_xpnl_horizontal,"");
 _xpnl_horizontal.setColor(parent.mostCurrent._xui.Color_Transparent);
-_jo = new JavaObject();
 _jo = (JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _xpnl_horizontal.getObject()));
 // Outline clipping makes children follow the 15 dip rounded corners set below.
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
@@ -987,7 +984,6 @@ return;
 
 case 12:
 this.state = 13;
-_notificationsmanager = new anywheresoftware.b4j.object.JavaObject();
 _notificationsmanager = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _ctxt.RunMethod("getSystemService",new Object[]{(Object)("notification")})));
 // If notifications are already enabled, no request is made.
 _notificationsenabled = BA.ObjectToBoolean(_notificationsmanager.RunMethod("areNotificationsEnabled",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
@@ -1272,7 +1268,6 @@ _n.setIcon("icon");
 _n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
 _n.Notify((int) (1));
 _datenow = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-_filename = "";
 // The name is _namadata plus the year, then the month and day padded to two digits, plus ".csv".
 // Month 3 gives "03", day 9 gives "09". Exports on the same day reuse the same name.
 _filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),(int) (2),(int) (0))+".csv";
@@ -1352,7 +1347,6 @@ mostCurrent._panelplayer = new anywheresoftware.b4a.objects.B4XViewWrapper();
 mostCurrent._vv = new anywheresoftware.b4a.objects.SimpleExoPlayerViewWrapper();
 mostCurrent._levelresult = new anywheresoftware.b4a.objects.LabelWrapper();
 _appopenadunit = "ca-app-pub-0000000000000000/0000000000";
-mostCurrent._xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 return "";
 }
 /**
@@ -1370,7 +1364,6 @@ return "";
  */
 public static String  _loadads() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _ad = null;
-_ad = new anywheresoftware.b4a.objects.collections.Map();
 // The map is expected to hold the keys "native", "width" and "height".
 _ad = mostCurrent._ads._getadaptiveadsize();
 mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner","ca-app-pub-0000000000000000/0000000001",_ad.Get((Object)("native")));
@@ -1675,7 +1668,6 @@ return "";
  */
 public static String  _settingrounded() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._paneldata.getObject()));
 // Without outline clipping, children would draw past the rounded corners.
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
@@ -1684,7 +1676,6 @@ return "";
 }
 public static String  _settingrounded1() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._panelplayer.getObject()));
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
 mostCurrent._panelplayer.SetColorAndBorder(mostCurrent._panelplayer.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
@@ -1776,7 +1767,6 @@ _n.setIcon("icon");
 _n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
 _n.Notify((int) (1));
 _datenow = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-_filename = "";
 _filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),(int) (2),(int) (0))+".csv";
 parent.mostCurrent._tabeldata._savetabletocsv(_fd,_filename);
 anywheresoftware.b4a.keywords.Common.LogImpl("22359314",_filename,0);
@@ -1787,7 +1777,6 @@ _email = new anywheresoftware.b4a.phone.Phone.Email();
 _email.To.Add((Object)(""));
 _email.Subject = _namadata+_filename;
 _email.Attachments.Add((Object)(mostCurrent._starter._provider._getfileuri(_filename)));
-_in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in = (anywheresoftware.b4a.objects.IntentWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), _email.GetIntent()));
 // Lets the receiving app read the provider URI.
 _in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1880,7 +1869,6 @@ mostCurrent._parameter.setText(BA.ObjectToCharSequence(_cur));
 anywheresoftware.b4a.keywords.Common.LogImpl("22621445",_cur,0);
 // The row index is kept as label text. _delete_click parses it back.
 mostCurrent._source.setText(BA.ObjectToCharSequence(_row));
-_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _query = "Select * from "+_namatabel;
 _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sql.ExecQuery(_query))));
 // The table column index is taken to match the column order of SELECT * on tabelhasil.
