@@ -579,7 +579,7 @@ this.state = 1;
 parent.mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
 parent.mostCurrent._ads._initialize(processBA);
 _checkconsentandaddads();
-parent.mostCurrent._imageview1.SetBitmap(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",(int) (parent.mostCurrent._imageview1.getWidth()),(int) (parent.mostCurrent._imageview1.getHeight()),anywheresoftware.b4a.keywords.Common.True).getObject());
+parent.mostCurrent._imageview1.SetBitmap(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",parent.mostCurrent._imageview1.getWidth(),parent.mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
 _fd = parent.mostCurrent._xui.getDefaultFolder();
 // Resumes at case 32 with the permission result.
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, _checkandrequestnotificationpermission());
@@ -603,8 +603,8 @@ this.state = 4;
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.Initialize();
 _n.setIcon("icon");
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
-_n.Notify((int) (1));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),"");
+_n.Notify(1);
 if (true) break;
 
 // Each asset is copied to the default folder only if it is missing, so saved data is not
@@ -682,7 +682,7 @@ this.state = 30;
 case 30:
 this.state = 31;
 _player.Initialize(processBA,"player");
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_filepacer),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_filepacer),-1));
  if (true) break;
 
 // The final state runs on every create. It builds the horizontal menu panel and the tab bar.
@@ -692,15 +692,15 @@ mostCurrent._source.Initialize(mostCurrent.activityBA,"source");
 mostCurrent._headerpara.Initialize(mostCurrent.activityBA,"headerpara");
 mostCurrent._parameter.Initialize(mostCurrent.activityBA,"parameter");
 _xpnl_horizontal = parent.mostCurrent._xui.CreatePanel(processBA,"");
-// The panel is sized to the whole customlistview base (width times 1) so the menu row fills it.
-_xpnl_horizontal.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (mostCurrent._menubawah1._getbase().getWidth()*1),(int) (mostCurrent._menubawah1._getbase().getHeight()));
+// The panel is sized to the whole customlistview base so the menu row fills it.
+_xpnl_horizontal.SetLayoutAnimated(0,0,0,mostCurrent._menubawah1._getbase().getWidth(),mostCurrent._menubawah1._getbase().getHeight());
 _xpnl_horizontal.LoadLayout("listmenubawah",mostCurrent.activityBA);
 mostCurrent._menubawah1._add(_xpnl_horizontal,"");
 _xpnl_horizontal.setColor(parent.mostCurrent._xui.Color_Transparent);
-_jo = (JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _xpnl_horizontal.getObject()));
+_jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _xpnl_horizontal.getObject());
 // Outline clipping makes children follow the 15 dip rounded corners set below.
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_xpnl_horizontal.SetColorAndBorder(_xpnl_horizontal.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
+_xpnl_horizontal.SetColorAndBorder(_xpnl_horizontal.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _loadmenu();
 if (true) break;
 
@@ -839,11 +839,11 @@ _ld = new anywheresoftware.b4a.objects.collections.List();
 _ld.Initialize();
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
-_m.Put((Object)("Name"),(Object)(mostCurrent._isiname.getText()));
-_m.Put((Object)("Gender"),(Object)(mostCurrent._jktamp.getText()));
-_m.Put((Object)("Age"),(Object)(mostCurrent._isiageth.getText()));
-_m.Put((Object)("Test_Result"),(Object)(mostCurrent._isirhr.getText()));
-_m.Put((Object)("Condition"),(Object)(mostCurrent._levelresult.getText()));
+_m.Put("Name",mostCurrent._isiname.getText());
+_m.Put("Gender",mostCurrent._jktamp.getText());
+_m.Put("Age",mostCurrent._isiageth.getText());
+_m.Put("Test_Result",mostCurrent._isirhr.getText());
+_m.Put("Condition",mostCurrent._levelresult.getText());
 _ld.Add(_m.getObject());
 // Opens the Yes/No dialog and resumes at state 15 with the answer.
 _tanya = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention"),"Yes","","No",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"check.png"),processBA,anywheresoftware.b4a.keywords.Common.False);
@@ -867,7 +867,7 @@ this.state = 9;
 parent.mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,_sql,_namatabel,_ld);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("save"),anywheresoftware.b4a.keywords.Common.False);
 // After saving, the UI switches to the Data tab (index 4) and refills the table.
-parent.mostCurrent._menubawah._settab((int) (4),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._menubawah._settab(4,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._imageview1.SendToBack();
 parent.mostCurrent._panel1.RemoveAllViews();
@@ -913,7 +913,7 @@ public static Common.ResumableSubWrapper  _checkandrequestnotificationpermission
 // the final value.
 ResumableSub_CheckAndRequestNotificationPermission rsub = new ResumableSub_CheckAndRequestNotificationPermission(null);
 rsub.resume(processBA, null);
-return (Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
+return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 /**
  * Checks whether notifications are already allowed, and asks for POST_NOTIFICATIONS only when it
@@ -958,7 +958,7 @@ if (true) break;
 
 case 3:
 this.state = 6;
-Common.ReturnFromResumableSub(this,(Object)(anywheresoftware.b4a.keywords.Common.True));
+Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);
 return;
 
 case 6:
@@ -979,12 +979,12 @@ if (true) break;
 
 case 9:
 this.state = 12;
-Common.ReturnFromResumableSub(this,(Object)(anywheresoftware.b4a.keywords.Common.True));
+Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);
 return;
 
 case 12:
 this.state = 13;
-_notificationsmanager = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _ctxt.RunMethod("getSystemService",new Object[]{(Object)("notification")})));
+_notificationsmanager = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _ctxt.RunMethod("getSystemService",new Object[]{"notification"}));
 // If notifications are already enabled, no request is made.
 _notificationsenabled = BA.ObjectToBoolean(_notificationsmanager.RunMethod("areNotificationsEnabled",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
  if (true) break;
@@ -998,7 +998,7 @@ if (true) break;
 
 case 15:
 this.state = 18;
-Common.ReturnFromResumableSub(this,(Object)(anywheresoftware.b4a.keywords.Common.True));
+Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);
 return;
 
 case 18:
@@ -1014,7 +1014,7 @@ this.state = -1;
 _permission = (String) result[0];
 _result = (Boolean) result[1];
 anywheresoftware.b4a.keywords.Common.LogImpl("2786445",_permission+": "+BA.ObjectToString(_result),0);
-Common.ReturnFromResumableSub(this,(Object)(_result));
+Common.ReturnFromResumableSub(this,_result);
 return;
 
             }
@@ -1123,7 +1123,7 @@ public static String  _delete_click() throws Exception{
 mostCurrent._tabeldata._removerow((int)(Double.parseDouble(mostCurrent._source.getText())));
 // Removes only the clicked row: the row at that position in the table's SELECT order, holding the
 // selected value in the selected column. The position and value are bound as parameters.
-_sql.ExecNonQuery2("DELETE FROM "+_namatabel+" where rowid = (SELECT rowid FROM "+_namatabel+" LIMIT 1 OFFSET ?) AND "+mostCurrent._headerpara.getText()+" = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._source.getText()),(Object)(mostCurrent._parameter.getText())}));
+_sql.ExecNonQuery2("DELETE FROM "+_namatabel+" where rowid = (SELECT rowid FROM "+_namatabel+" LIMIT 1 OFFSET ?) AND "+mostCurrent._headerpara.getText()+" = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._source.getText(),mostCurrent._parameter.getText()}));
 mostCurrent._tabeldata._refreshtable();
 _isitabel();
 mostCurrent._tabeldata._clearselection();
@@ -1265,12 +1265,12 @@ this.state = 11;
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.Initialize();
 _n.setIcon("icon");
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
-_n.Notify((int) (1));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),"");
+_n.Notify(1);
 _datenow = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // The name is _namadata plus the year, then the month and day padded to two digits, plus ".csv".
 // Month 3 gives "03", day 9 gives "09". Exports on the same day reuse the same name.
-_filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),(int) (2),(int) (0))+".csv";
+_filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),2,0)+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),2,0)+".csv";
 parent.mostCurrent._tabeldata._savetabletocsv(_fd,_filename);
 if (true) break;
 
@@ -1366,8 +1366,8 @@ public static String  _loadads() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _ad = null;
 // The map is expected to hold the keys "native", "width" and "height".
 _ad = mostCurrent._ads._getadaptiveadsize();
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner","ca-app-pub-0000000000000000/0000000001",_ad.Get((Object)("native")));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adsbanner.getObject()),(int) (0),mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_ad.Get((Object)("width")))),(int) (BA.ObjectToNumber(_ad.Get((Object)("height")))));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner","ca-app-pub-0000000000000000/0000000001",_ad.Get("native"));
+mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_ad.Get("width"))),(int) (BA.ObjectToNumber(_ad.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","ca-app-pub-0000000000000000/0000000002");
 mostCurrent._adsinter.LoadAd(mostCurrent.activityBA);
@@ -1379,14 +1379,14 @@ return "";
 public static String  _loadmenu() throws Exception{
 mostCurrent._menubawah._beginupdate();
 // Icon tabs: dark gray background, white glyph.
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf1c0))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf05a))),anywheresoftware.b4a.keywords.Common.False,(float) (30),android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf015)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf039)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf03d)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf044)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf1c0)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"",mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf05a)),anywheresoftware.b4a.keywords.Common.False,30,android.graphics.Color.WHITE),"");
 // The last tab (index 6) has text and no icon.
-mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"MoreApp",(anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),"");
+mostCurrent._menubawah._addtab(android.graphics.Color.DKGRAY,"MoreApp",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),"");
 mostCurrent._menubawah._endupdate();
 // Set after the update ends, so the tab bar is complete when these apply.
 mostCurrent._menubawah._setcurrenttabunderlinegravity(mostCurrent._menubawah._getcurrenttabunderlinegravity_bottomright());
@@ -1458,7 +1458,7 @@ mostCurrent._header.setText(BA.ObjectToCharSequence("20 Bpm Metronome"));
 // Released and reinitialized each time, because leaving another tab may already have released it.
 _player.Release();
 _player.Initialize(processBA,"player");
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_filepacer),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_filepacer),-1));
 // Plays at once and binds the player to the view from the playerface layout just loaded.
 _continueplay();
 _settingrounded1();
@@ -1521,7 +1521,7 @@ anywheresoftware.b4a.objects.IntentWrapper _in = null;
 try {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"https://play.google.com/store/apps/dev?id=0000000000000000000");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
  } 
        catch (Exception e) {
 			// Keeps the exception available to the app code.
@@ -1536,46 +1536,46 @@ return "";
  */
 public static String  _norma_laki() throws Exception{
 // Age bands: under 35, 35 to 44, over 44. Non-numeric text throws NumberFormatException.
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))<35) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<16) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())<35) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<16) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
 // Bands use whole-number limits. A count such as 30.5 matches no band and leaves the earlier text.
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=16 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=30) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=16 && Double.parseDouble(mostCurrent._isirhr.getText())<=30) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=31 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=45) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=31 && Double.parseDouble(mostCurrent._isirhr.getText())<=45) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>45) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>45) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  }else 
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))>=35 && (double)(Double.parseDouble(mostCurrent._isiageth.getText()))<=44) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<11) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())>=35 && Double.parseDouble(mostCurrent._isiageth.getText())<=44) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<11) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=11 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=11 && Double.parseDouble(mostCurrent._isirhr.getText())<=25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=26 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=40) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=26 && Double.parseDouble(mostCurrent._isirhr.getText())<=40) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>40) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>40) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  }else 
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))>44) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<6) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())>44) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<6) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=6 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=15) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=6 && Double.parseDouble(mostCurrent._isirhr.getText())<=15) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=16 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=16 && Double.parseDouble(mostCurrent._isirhr.getText())<=25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  };
@@ -1586,45 +1586,45 @@ return "";
  * "Good"; age 50 with 4 gives "Poor".
  */
 public static String  _norma_perempuan() throws Exception{
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))<35) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<11) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())<35) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<11) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=11 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=11 && Double.parseDouble(mostCurrent._isirhr.getText())<=25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=26 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=40) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=26 && Double.parseDouble(mostCurrent._isirhr.getText())<=40) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>40) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>40) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  }else 
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))>=35 && (double)(Double.parseDouble(mostCurrent._isiageth.getText()))<=44) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<7) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())>=35 && Double.parseDouble(mostCurrent._isiageth.getText())<=44) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<7) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=7 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=15) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=7 && Double.parseDouble(mostCurrent._isirhr.getText())<=15) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=16 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=16 && Double.parseDouble(mostCurrent._isirhr.getText())<=25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>25) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>25) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  }else 
-if ((double)(Double.parseDouble(mostCurrent._isiageth.getText()))>44) { 
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))<5) { 
+if (Double.parseDouble(mostCurrent._isiageth.getText())>44) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())<5) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Poor"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=5 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=10) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=5 && Double.parseDouble(mostCurrent._isirhr.getText())<=10) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Fair"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>=11 && (double)(Double.parseDouble(mostCurrent._isirhr.getText()))<=15) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>=11 && Double.parseDouble(mostCurrent._isirhr.getText())<=15) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Good"));
  };
-if ((double)(Double.parseDouble(mostCurrent._isirhr.getText()))>15) { 
+if (Double.parseDouble(mostCurrent._isirhr.getText())>15) { 
 mostCurrent._levelresult.setText(BA.ObjectToCharSequence("Excellent"));
  };
  };
@@ -1653,14 +1653,14 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cd2 = null;
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd1 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (25));
-_cd1.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (25));
-_cd2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (25));
-mostCurrent._isiname.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._isiageth.setBackground((android.graphics.drawable.Drawable)(_cd1.getObject()));
-mostCurrent._isirhr.setBackground((android.graphics.drawable.Drawable)(_cd1.getObject()));
-mostCurrent._male.setBackground((android.graphics.drawable.Drawable)(_cd2.getObject()));
-mostCurrent._female.setBackground((android.graphics.drawable.Drawable)(_cd2.getObject()));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),25);
+_cd1.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),25);
+_cd2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),25);
+mostCurrent._isiname.setBackground(_cd.getObject());
+mostCurrent._isiageth.setBackground(_cd1.getObject());
+mostCurrent._isirhr.setBackground(_cd1.getObject());
+mostCurrent._male.setBackground(_cd2.getObject());
+mostCurrent._female.setBackground(_cd2.getObject());
 return "";
 }
 /**
@@ -1668,17 +1668,17 @@ return "";
  */
 public static String  _settingrounded() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._paneldata.getObject()));
+_jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._paneldata.getObject());
 // Without outline clipping, children would draw past the rounded corners.
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
-mostCurrent._paneldata.SetColorAndBorder(mostCurrent._paneldata.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
+mostCurrent._paneldata.SetColorAndBorder(mostCurrent._paneldata.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
 return "";
 }
 public static String  _settingrounded1() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._panelplayer.getObject()));
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
-mostCurrent._panelplayer.SetColorAndBorder(mostCurrent._panelplayer.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._panelplayer.getObject());
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
+mostCurrent._panelplayer.SetColorAndBorder(mostCurrent._panelplayer.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
 return "";
 }
 public static String  _settingwebview() throws Exception{
@@ -1686,10 +1686,10 @@ shape _s = null;
 shapedrawable _d = null;
 mostCurrent._isicontent.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _s = new shape();
-_s._initialize(processBA)._createroundrectshape((int) (25),(int) (25),(int) (25),(int) (25));
+_s._initialize(processBA)._createroundrectshape(25,25,25,25);
 _d = new shapedrawable();
 // Alpha 0 leaves only the shape's outline effect. The blue fill is not visible.
-_d._initialize(processBA)._setshape(_s)._setalpha((int) (0))._setcolor(anywheresoftware.b4a.keywords.Common.Colors.Blue)._setviewbackground((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._isicontent.getObject()))));
+_d._initialize(processBA)._setshape(_s)._setalpha(0)._setcolor(anywheresoftware.b4a.keywords.Common.Colors.Blue)._setviewbackground(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._isicontent.getObject()));
 mostCurrent._wve.Initialize(mostCurrent._isicontent.getObject());
 mostCurrent._wve.GetSettings().SetAllowFileAccess(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._wve.GetSettings().SetAllowContentAccess(anywheresoftware.b4a.keywords.Common.True);
@@ -1764,23 +1764,23 @@ this.state = 11;
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.Initialize();
 _n.setIcon("icon");
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
-_n.Notify((int) (1));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),"");
+_n.Notify(1);
 _datenow = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-_filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),(int) (2),(int) (0))+".csv";
+_filename = _namadata+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datenow))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datenow),2,0)+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datenow),2,0)+".csv";
 parent.mostCurrent._tabeldata._savetabletocsv(_fd,_filename);
 anywheresoftware.b4a.keywords.Common.LogImpl("22359314",_filename,0);
 // The file provider can only share files from its shared folder.
 anywheresoftware.b4a.keywords.Common.File.Copy(_fd,_filename,parent.mostCurrent._starter._provider._sharedfolder,_filename);
 _email = new anywheresoftware.b4a.phone.Phone.Email();
 // An empty recipient, so the user fills in the address.
-_email.To.Add((Object)(""));
+_email.To.Add("");
 _email.Subject = _namadata+_filename;
-_email.Attachments.Add((Object)(mostCurrent._starter._provider._getfileuri(_filename)));
-_in = (anywheresoftware.b4a.objects.IntentWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), _email.GetIntent()));
+_email.Attachments.Add(mostCurrent._starter._provider._getfileuri(_filename));
+_in = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), _email.GetIntent());
 // Lets the receiving app read the provider URI.
 _in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
  if (true) break;
 
 case 10:
@@ -1825,7 +1825,7 @@ return;
 
 case 0:
 this.state = 1;
-_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Quit?"),BA.ObjectToCharSequence("Attention!!!"),"Yes","","No",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
+_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Quit?"),BA.ObjectToCharSequence("Attention!!!"),"Yes","","No",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, _sf);
 this.state = 5;
 return;
@@ -1870,7 +1870,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("22621445",_cur,0);
 // The row index is kept as label text. _delete_click parses it back.
 mostCurrent._source.setText(BA.ObjectToCharSequence(_row));
 _query = "Select * from "+_namatabel;
-_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sql.ExecQuery(_query))));
+_c = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql.ExecQuery(_query));
 // The table column index is taken to match the column order of SELECT * on tabelhasil.
 _columnname = _c.GetColumnName(_column);
 _c.Close();
